@@ -133,8 +133,7 @@ public class EJBQL_og8ith_HomeImpl implements AccountHome, QueryHome, QueryHandl
     }
 
     public Query createSqlQuery() {
-        return new Query() {
-        };
+        return createQuery();
     }
 
     public PreparedQuery prepareQuery(String query) {
