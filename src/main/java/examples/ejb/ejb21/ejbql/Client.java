@@ -20,6 +20,11 @@ import weblogic.rmi.internal.StubInfo;
  * then, as a client would, creates accounts and prints what each finder returns.
  */
 public final class Client {
+    /**
+     * The remote interfaces that the stub serves, as its StubInfo names them.
+     */
+    static final Class[] REMOTE_INTERFACES = {AccountHome.class, QueryHome.class, QueryHandler.class, RemoteHome.class};
+
     private Client() {
     }
 
@@ -42,7 +47,7 @@ public final class Client {
      */
     static EJBQL_og8ith_HomeImpl_1036_WLStub serve(Connection connection) throws SQLException {
         InJvmRemoteReference reference = new InJvmRemoteReference(new EJBQL_og8ith_HomeImpl(connection), 1);
-        return new EJBQL_og8ith_HomeImpl_1036_WLStub(new StubInfo(reference, new Class[] {AccountHome.class, QueryHome.class, QueryHandler.class, RemoteHome.class}));
+        return new EJBQL_og8ith_HomeImpl_1036_WLStub(new StubInfo(reference, REMOTE_INTERFACES));
     }
 
     static List<Object> keys(Collection accounts) throws Exception {

@@ -30,9 +30,6 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import weblogic.ejb.PreparedQuery;
-import weblogic.ejb.QueryHome;
-import weblogic.ejb20.interfaces.QueryHandler;
-import weblogic.ejb20.interfaces.RemoteHome;
 import weblogic.rmi.extensions.RemoteRuntimeException;
 import weblogic.rmi.extensions.server.RemoteReference;
 import weblogic.rmi.extensions.server.RuntimeMethodDescriptor;
@@ -156,6 +153,6 @@ class EJBQL_og8ith_HomeImpl_1036_WLStubTest {
                 return 2;
             }
         };
-        return new EJBQL_og8ith_HomeImpl_1036_WLStub(new StubInfo(reference, new Class[] {AccountHome.class, QueryHome.class, QueryHandler.class, RemoteHome.class}));
+        return new EJBQL_og8ith_HomeImpl_1036_WLStub(new StubInfo(reference, Client.REMOTE_INTERFACES));
     }
 }
