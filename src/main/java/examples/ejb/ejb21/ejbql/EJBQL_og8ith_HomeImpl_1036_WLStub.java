@@ -63,7 +63,6 @@ public final class EJBQL_og8ith_HomeImpl_1036_WLStub extends Stub implements Stu
     private static RuntimeMethodDescriptor undeployDescriptor;
     private static RuntimeMethodDescriptor usesBeanManagedTxDescriptor;
     private static Method[] methods;
-    private static Class classAccountHome;
     /**
      * Fixed per instance at construction. All calls from this stub go through this reference.
      */
@@ -103,54 +102,39 @@ public final class EJBQL_og8ith_HomeImpl_1036_WLStub extends Stub implements Stu
             // array shorter than 25 entries fails here with ArrayIndexOutOfBoundsException, and
             // initialized stays false.
             methods = Utilities.getRemoteRMIMethods(info.getInterfaces());
-            // The ternary loads AccountHome at most once per setup. The first descriptor assigns
-            // classAccountHome, and the other twenty-four reuse the cached Class. Each descriptor
-            // also takes the timeout configured for its own method and the object ID of the remote
-            // reference.
-            allocateDescriptor = new MethodDescriptor(methods[0], classAccountHome == null ? (classAccountHome = classForName("examples.ejb.ejb21.ejbql.AccountHome")) : classAccountHome, false, true, false, false, info.getTimeOut(methods[0]), info.getRemoteRef().getObjectID());
-            allocateWithArgDescriptor = new MethodDescriptor(methods[1], classAccountHome == null ? (classAccountHome = classForName("examples.ejb.ejb21.ejbql.AccountHome")) : classAccountHome, false, true, false, false, info.getTimeOut(methods[1]), info.getRemoteRef().getObjectID());
-            createDescriptor = new MethodDescriptor(methods[2], classAccountHome == null ? (classAccountHome = classForName("examples.ejb.ejb21.ejbql.AccountHome")) : classAccountHome, false, true, false, false, info.getTimeOut(methods[2]), info.getRemoteRef().getObjectID());
-            createQueryDescriptor = new MethodDescriptor(methods[3], classAccountHome == null ? (classAccountHome = classForName("examples.ejb.ejb21.ejbql.AccountHome")) : classAccountHome, false, true, false, false, info.getTimeOut(methods[3]), info.getRemoteRef().getObjectID());
-            createSqlQueryDescriptor = new MethodDescriptor(methods[4], classAccountHome == null ? (classAccountHome = classForName("examples.ejb.ejb21.ejbql.AccountHome")) : classAccountHome, false, true, false, false, info.getTimeOut(methods[4]), info.getRemoteRef().getObjectID());
-            executePreparedQueryDescriptor = new MethodDescriptor(methods[5], classAccountHome == null ? (classAccountHome = classForName("examples.ejb.ejb21.ejbql.AccountHome")) : classAccountHome, false, true, false, false, info.getTimeOut(methods[5]), info.getRemoteRef().getObjectID());
-            executeQueryDescriptor = new MethodDescriptor(methods[6], classAccountHome == null ? (classAccountHome = classForName("examples.ejb.ejb21.ejbql.AccountHome")) : classAccountHome, false, true, false, false, info.getTimeOut(methods[6]), info.getRemoteRef().getObjectID());
-            executeQueryWithFlagDescriptor = new MethodDescriptor(methods[7], classAccountHome == null ? (classAccountHome = classForName("examples.ejb.ejb21.ejbql.AccountHome")) : classAccountHome, false, true, false, false, info.getTimeOut(methods[7]), info.getRemoteRef().getObjectID());
-            findAccountDescriptor = new MethodDescriptor(methods[8], classAccountHome == null ? (classAccountHome = classForName("examples.ejb.ejb21.ejbql.AccountHome")) : classAccountHome, false, true, false, false, info.getTimeOut(methods[8]), info.getRemoteRef().getObjectID());
-            findBigAccountsDescriptor = new MethodDescriptor(methods[9], classAccountHome == null ? (classAccountHome = classForName("examples.ejb.ejb21.ejbql.AccountHome")) : classAccountHome, false, true, false, false, info.getTimeOut(methods[9]), info.getRemoteRef().getObjectID());
-            findByPrimaryKeyDescriptor = new MethodDescriptor(methods[10], classAccountHome == null ? (classAccountHome = classForName("examples.ejb.ejb21.ejbql.AccountHome")) : classAccountHome, false, true, false, false, info.getTimeOut(methods[10]), info.getRemoteRef().getObjectID());
-            findNullAccountsDescriptor = new MethodDescriptor(methods[11], classAccountHome == null ? (classAccountHome = classForName("examples.ejb.ejb21.ejbql.AccountHome")) : classAccountHome, false, true, false, false, info.getTimeOut(methods[11]), info.getRemoteRef().getObjectID());
-            findOrderedAccountsDescriptor = new MethodDescriptor(methods[12], classAccountHome == null ? (classAccountHome = classForName("examples.ejb.ejb21.ejbql.AccountHome")) : classAccountHome, false, true, false, false, info.getTimeOut(methods[12]), info.getRemoteRef().getObjectID());
-            getDatabaseProductNameDescriptor = new MethodDescriptor(methods[13], classAccountHome == null ? (classAccountHome = classForName("examples.ejb.ejb21.ejbql.AccountHome")) : classAccountHome, false, true, false, false, info.getTimeOut(methods[13]), info.getRemoteRef().getObjectID());
-            getDatabaseProductVersionDescriptor = new MethodDescriptor(methods[14], classAccountHome == null ? (classAccountHome = classForName("examples.ejb.ejb21.ejbql.AccountHome")) : classAccountHome, false, true, false, false, info.getTimeOut(methods[14]), info.getRemoteRef().getObjectID());
-            getEJBMetaDataDescriptor = new MethodDescriptor(methods[15], classAccountHome == null ? (classAccountHome = classForName("examples.ejb.ejb21.ejbql.AccountHome")) : classAccountHome, false, true, false, false, info.getTimeOut(methods[15]), info.getRemoteRef().getObjectID());
-            getHomeHandleDescriptor = new MethodDescriptor(methods[16], classAccountHome == null ? (classAccountHome = classForName("examples.ejb.ejb21.ejbql.AccountHome")) : classAccountHome, false, true, false, false, info.getTimeOut(methods[16]), info.getRemoteRef().getObjectID());
-            getIsIdenticalKeyDescriptor = new MethodDescriptor(methods[17], classAccountHome == null ? (classAccountHome = classForName("examples.ejb.ejb21.ejbql.AccountHome")) : classAccountHome, false, true, false, false, info.getTimeOut(methods[17]), info.getRemoteRef().getObjectID());
-            nativeQueryDescriptor = new MethodDescriptor(methods[18], classAccountHome == null ? (classAccountHome = classForName("examples.ejb.ejb21.ejbql.AccountHome")) : classAccountHome, false, true, false, false, info.getTimeOut(methods[18]), info.getRemoteRef().getObjectID());
-            prepareQueryDescriptor = new MethodDescriptor(methods[19], classAccountHome == null ? (classAccountHome = classForName("examples.ejb.ejb21.ejbql.AccountHome")) : classAccountHome, false, true, false, false, info.getTimeOut(methods[19]), info.getRemoteRef().getObjectID());
-            prepareQueryWithPropertiesDescriptor = new MethodDescriptor(methods[20], classAccountHome == null ? (classAccountHome = classForName("examples.ejb.ejb21.ejbql.AccountHome")) : classAccountHome, false, true, false, false, info.getTimeOut(methods[20]), info.getRemoteRef().getObjectID());
-            removeDescriptor = new MethodDescriptor(methods[21], classAccountHome == null ? (classAccountHome = classForName("examples.ejb.ejb21.ejbql.AccountHome")) : classAccountHome, false, true, false, false, info.getTimeOut(methods[21]), info.getRemoteRef().getObjectID());
-            removeHandleDescriptor = new MethodDescriptor(methods[22], classAccountHome == null ? (classAccountHome = classForName("examples.ejb.ejb21.ejbql.AccountHome")) : classAccountHome, false, true, false, false, info.getTimeOut(methods[22]), info.getRemoteRef().getObjectID());
-            undeployDescriptor = new MethodDescriptor(methods[23], classAccountHome == null ? (classAccountHome = classForName("examples.ejb.ejb21.ejbql.AccountHome")) : classAccountHome, false, true, false, false, info.getTimeOut(methods[23]), info.getRemoteRef().getObjectID());
-            usesBeanManagedTxDescriptor = new MethodDescriptor(methods[24], classAccountHome == null ? (classAccountHome = classForName("examples.ejb.ejb21.ejbql.AccountHome")) : classAccountHome, false, true, false, false, info.getTimeOut(methods[24]), info.getRemoteRef().getObjectID());
-            // Set last on purpose. If any step above throws, such as the NoClassDefFoundError from
-            // classForName or a bad index, the flag stays false. The next constructed stub then
-            // retries the whole setup instead of finding half-filled descriptors.
+            // Each descriptor takes the timeout configured for its own method and the object ID
+            // of the remote reference.
+            allocateDescriptor = new MethodDescriptor(methods[0], AccountHome.class, false, true, false, false, info.getTimeOut(methods[0]), info.getRemoteRef().getObjectID());
+            allocateWithArgDescriptor = new MethodDescriptor(methods[1], AccountHome.class, false, true, false, false, info.getTimeOut(methods[1]), info.getRemoteRef().getObjectID());
+            createDescriptor = new MethodDescriptor(methods[2], AccountHome.class, false, true, false, false, info.getTimeOut(methods[2]), info.getRemoteRef().getObjectID());
+            createQueryDescriptor = new MethodDescriptor(methods[3], AccountHome.class, false, true, false, false, info.getTimeOut(methods[3]), info.getRemoteRef().getObjectID());
+            createSqlQueryDescriptor = new MethodDescriptor(methods[4], AccountHome.class, false, true, false, false, info.getTimeOut(methods[4]), info.getRemoteRef().getObjectID());
+            executePreparedQueryDescriptor = new MethodDescriptor(methods[5], AccountHome.class, false, true, false, false, info.getTimeOut(methods[5]), info.getRemoteRef().getObjectID());
+            executeQueryDescriptor = new MethodDescriptor(methods[6], AccountHome.class, false, true, false, false, info.getTimeOut(methods[6]), info.getRemoteRef().getObjectID());
+            executeQueryWithFlagDescriptor = new MethodDescriptor(methods[7], AccountHome.class, false, true, false, false, info.getTimeOut(methods[7]), info.getRemoteRef().getObjectID());
+            findAccountDescriptor = new MethodDescriptor(methods[8], AccountHome.class, false, true, false, false, info.getTimeOut(methods[8]), info.getRemoteRef().getObjectID());
+            findBigAccountsDescriptor = new MethodDescriptor(methods[9], AccountHome.class, false, true, false, false, info.getTimeOut(methods[9]), info.getRemoteRef().getObjectID());
+            findByPrimaryKeyDescriptor = new MethodDescriptor(methods[10], AccountHome.class, false, true, false, false, info.getTimeOut(methods[10]), info.getRemoteRef().getObjectID());
+            findNullAccountsDescriptor = new MethodDescriptor(methods[11], AccountHome.class, false, true, false, false, info.getTimeOut(methods[11]), info.getRemoteRef().getObjectID());
+            findOrderedAccountsDescriptor = new MethodDescriptor(methods[12], AccountHome.class, false, true, false, false, info.getTimeOut(methods[12]), info.getRemoteRef().getObjectID());
+            getDatabaseProductNameDescriptor = new MethodDescriptor(methods[13], AccountHome.class, false, true, false, false, info.getTimeOut(methods[13]), info.getRemoteRef().getObjectID());
+            getDatabaseProductVersionDescriptor = new MethodDescriptor(methods[14], AccountHome.class, false, true, false, false, info.getTimeOut(methods[14]), info.getRemoteRef().getObjectID());
+            getEJBMetaDataDescriptor = new MethodDescriptor(methods[15], AccountHome.class, false, true, false, false, info.getTimeOut(methods[15]), info.getRemoteRef().getObjectID());
+            getHomeHandleDescriptor = new MethodDescriptor(methods[16], AccountHome.class, false, true, false, false, info.getTimeOut(methods[16]), info.getRemoteRef().getObjectID());
+            getIsIdenticalKeyDescriptor = new MethodDescriptor(methods[17], AccountHome.class, false, true, false, false, info.getTimeOut(methods[17]), info.getRemoteRef().getObjectID());
+            nativeQueryDescriptor = new MethodDescriptor(methods[18], AccountHome.class, false, true, false, false, info.getTimeOut(methods[18]), info.getRemoteRef().getObjectID());
+            prepareQueryDescriptor = new MethodDescriptor(methods[19], AccountHome.class, false, true, false, false, info.getTimeOut(methods[19]), info.getRemoteRef().getObjectID());
+            prepareQueryWithPropertiesDescriptor = new MethodDescriptor(methods[20], AccountHome.class, false, true, false, false, info.getTimeOut(methods[20]), info.getRemoteRef().getObjectID());
+            removeDescriptor = new MethodDescriptor(methods[21], AccountHome.class, false, true, false, false, info.getTimeOut(methods[21]), info.getRemoteRef().getObjectID());
+            removeHandleDescriptor = new MethodDescriptor(methods[22], AccountHome.class, false, true, false, false, info.getTimeOut(methods[22]), info.getRemoteRef().getObjectID());
+            undeployDescriptor = new MethodDescriptor(methods[23], AccountHome.class, false, true, false, false, info.getTimeOut(methods[23]), info.getRemoteRef().getObjectID());
+            usesBeanManagedTxDescriptor = new MethodDescriptor(methods[24], AccountHome.class, false, true, false, false, info.getTimeOut(methods[24]), info.getRemoteRef().getObjectID());
+            // Set last on purpose. If any step above throws, such as on a bad index, the flag stays
+            // false. The next constructed stub then retries the whole setup instead of finding
+            // half-filled descriptors.
             initialized = true;
         }
 
-    }
-
-    /**
-     * Turns the checked ClassNotFoundException into NoClassDefFoundError, an Error. Static setup
-     * can then call this without a throws clause. Only the message of the original exception is
-     * carried over.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
     /**
