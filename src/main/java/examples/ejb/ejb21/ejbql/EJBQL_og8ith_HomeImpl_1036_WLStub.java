@@ -243,8 +243,7 @@ public final class EJBQL_og8ith_HomeImpl_1036_WLStub extends Stub implements Stu
             // The boolean is boxed because args is an Object array. Arguments go in the same order
             // as the parameters: query, prepared query, the two maps, then the flag.
             args[4] = new Boolean(flag);
-            Object result = (Object)ref.invoke(null, executePreparedQueryDescriptor, args, methods[5]);
-            return result;
+            return ref.invoke(null, executePreparedQueryDescriptor, args, methods[5]);
         } catch (Error e) {
             throw e;
         } catch (RuntimeException e) {
@@ -265,8 +264,7 @@ public final class EJBQL_og8ith_HomeImpl_1036_WLStub extends Stub implements Stu
             args[0] = query;
             args[1] = properties;
             args[2] = new Boolean(flag);
-            Object result = (Object)ref.invoke(null, executeQueryDescriptor, args, methods[6]);
-            return result;
+            return ref.invoke(null, executeQueryDescriptor, args, methods[6]);
         } catch (Error e) {
             throw e;
         } catch (RuntimeException e) {
@@ -292,8 +290,7 @@ public final class EJBQL_og8ith_HomeImpl_1036_WLStub extends Stub implements Stu
             args[1] = properties;
             args[2] = new Boolean(flag);
             args[3] = new Boolean(secondFlag);
-            Object result = (Object)ref.invoke(null, executeQueryWithFlagDescriptor, args, methods[7]);
-            return result;
+            return ref.invoke(null, executeQueryWithFlagDescriptor, args, methods[7]);
         } catch (Error e) {
             throw e;
         } catch (RuntimeException e) {
@@ -608,8 +605,7 @@ public final class EJBQL_og8ith_HomeImpl_1036_WLStub extends Stub implements Stu
             RemoteReference ref = this.remoteRef;
             Object[] args = new Object[0];
             // The reply is cast to Boolean and unboxed to the primitive at the return.
-            Boolean result = (Boolean)ref.invoke(null, usesBeanManagedTxDescriptor, args, methods[24]);
-            return result;
+            return (Boolean)ref.invoke(null, usesBeanManagedTxDescriptor, args, methods[24]);
         } catch (Error e) {
             throw e;
         } catch (RuntimeException e) {
