@@ -177,7 +177,7 @@ public final class EJBQL_og8ith_HomeImpl_1036_WLStub extends Stub implements Stu
         }
     }
 
-    public final Account create(String accountId, double balance, String accountType) throws CreateException, RemoteException, CreateException {
+    public final Account create(String accountId, double balance, String accountType) throws CreateException, RemoteException {
         try {
             RemoteReference ref = this.remoteRef;
             Object[] args = new Object[3];
