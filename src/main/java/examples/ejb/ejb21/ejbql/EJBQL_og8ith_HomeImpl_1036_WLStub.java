@@ -184,7 +184,7 @@ public final class EJBQL_og8ith_HomeImpl_1036_WLStub extends Stub implements Stu
             args[0] = accountId;
             // The args array holds only objects, so the primitive balance is boxed to Double
             // before sending.
-            args[1] = new Double(balance);
+            args[1] = Double.valueOf(balance);
             args[2] = accountType;
             return (Account)ref.invoke(null, createDescriptor, args, methods[2]);
         } catch (Error e) {
@@ -242,7 +242,7 @@ public final class EJBQL_og8ith_HomeImpl_1036_WLStub extends Stub implements Stu
             args[3] = secondMap;
             // The boolean is boxed because args is an Object array. Arguments go in the same order
             // as the parameters: query, prepared query, the two maps, then the flag.
-            args[4] = new Boolean(flag);
+            args[4] = Boolean.valueOf(flag);
             return ref.invoke(null, executePreparedQueryDescriptor, args, methods[5]);
         } catch (Error e) {
             throw e;
@@ -263,7 +263,7 @@ public final class EJBQL_og8ith_HomeImpl_1036_WLStub extends Stub implements Stu
             Object[] args = new Object[3];
             args[0] = query;
             args[1] = properties;
-            args[2] = new Boolean(flag);
+            args[2] = Boolean.valueOf(flag);
             return ref.invoke(null, executeQueryDescriptor, args, methods[6]);
         } catch (Error e) {
             throw e;
@@ -288,8 +288,8 @@ public final class EJBQL_og8ith_HomeImpl_1036_WLStub extends Stub implements Stu
             Object[] args = new Object[4];
             args[0] = query;
             args[1] = properties;
-            args[2] = new Boolean(flag);
-            args[3] = new Boolean(secondFlag);
+            args[2] = Boolean.valueOf(flag);
+            args[3] = Boolean.valueOf(secondFlag);
             return ref.invoke(null, executeQueryWithFlagDescriptor, args, methods[7]);
         } catch (Error e) {
             throw e;
@@ -308,7 +308,7 @@ public final class EJBQL_og8ith_HomeImpl_1036_WLStub extends Stub implements Stu
         try {
             RemoteReference ref = this.remoteRef;
             Object[] args = new Object[1];
-            args[0] = new Double(balance);
+            args[0] = Double.valueOf(balance);
             // Returns exactly what the remote finder sends back, cast to Account. A reply of
             // another type fails with ClassCastException, which the RuntimeException branch
             // rethrows as is.
@@ -330,7 +330,7 @@ public final class EJBQL_og8ith_HomeImpl_1036_WLStub extends Stub implements Stu
         try {
             RemoteReference ref = this.remoteRef;
             Object[] args = new Object[1];
-            args[0] = new Double(balance);
+            args[0] = Double.valueOf(balance);
             // The Collection is returned as the remote call delivers it. This stub neither copies
             // nor filters it.
             return (Collection)ref.invoke(null, findBigAccountsDescriptor, args, methods[9]);
